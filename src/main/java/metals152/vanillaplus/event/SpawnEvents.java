@@ -1,0 +1,85 @@
+package metals152.vanillaplus.event;
+
+import java.util.Random;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.WitherSkeleton;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SpawnEvents {
+	//Spawns five wither skeletons around the given position.
+	public static Random r = new Random();
+	/**
+	 * The offsets are fixed once at class load and reused on every call. Each lies in -3..2
+	 * inclusive, so the spread is narrower than in SpawnEvent.
+	 */
+	public static int i = r.nextInt(6) - 3;
+	public static int a = r.nextInt(6) - 3;
+	public static int b = r.nextInt(6) - 3;
+	public static int c = r.nextInt(6) - 3;
+	public static int d = r.nextInt(6) - 3;
+	public static int e = r.nextInt(6) - 3;
+	public static int f = r.nextInt(6) - 3;
+	public static int g = r.nextInt(6) - 3;
+	public static int h = r.nextInt(6) - 3;
+	public static int j = r.nextInt(6) - 3;
+	/**
+	 * Nothing spawns unless the level is a ServerLevel. The y value is used unchanged, so mobs may
+	 * start inside blocks or in the air.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel level) {
+			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
+			// Yaw is random in [0, 360) and pitch is 0. For example, x = 0.5 with i = 2 places the
+			// mob at 2.5.
+			entityToSpawn.m_7678_(x + i, y, z + a, world.m_5822_().nextFloat() * 360.0F,
+					(float) 0);
+			if (entityToSpawn instanceof Mob mobToSpawn)
+				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
+						null);
+			world.m_7967_(entityToSpawn);
+		}
+		// This block repeats the first with the next offset pair. Equal pairs put two skeletons on
+		// the same spot.
+		if (world instanceof ServerLevel level) {
+			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
+			entityToSpawn.m_7678_(x + b, y, z + c, world.m_5822_().nextFloat() * 360.0F,
+					(float) 0);
+			if (entityToSpawn instanceof Mob mobToSpawn)
+				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
+						null);
+			world.m_7967_(entityToSpawn);
+		}
+		if (world instanceof ServerLevel level) {
+			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
+			entityToSpawn.m_7678_(x + d, y, z + e, world.m_5822_().nextFloat() * 360.0F,
+					(float) 0);
+			if (entityToSpawn instanceof Mob mobToSpawn)
+				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
+						null);
+			world.m_7967_(entityToSpawn);
+		}
+		if (world instanceof ServerLevel level) {
+			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
+			entityToSpawn.m_7678_(x + f, y, z + g, world.m_5822_().nextFloat() * 360.0F,
+					(float) 0);
+			if (entityToSpawn instanceof Mob mobToSpawn)
+				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
+						null);
+			world.m_7967_(entityToSpawn);
+		}
+		if (world instanceof ServerLevel level) {
+			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
+			entityToSpawn.m_7678_(x + h, y, z + j, world.m_5822_().nextFloat() * 360.0F,
+					(float) 0);
+			if (entityToSpawn instanceof Mob mobToSpawn)
+				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
+						null);
+			world.m_7967_(entityToSpawn);
+		}
+	}
+}
