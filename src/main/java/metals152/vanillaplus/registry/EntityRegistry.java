@@ -40,7 +40,7 @@ public class EntityRegistry {
      * client factory lets the client construct the entity when its spawn arrives.
      */
     public static final RegistryObject<EntityType<SkeletonWithCudgel>> Skeleton_With_Cudgel = register("skeleton_with_cudgel",
-            EntityType.Builder.m_20704_(SkeletonWithCudgel::new, MobCategory.MONSTER)
+            EntityType.Builder.<SkeletonWithCudgel>m_20704_(SkeletonWithCudgel::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)
@@ -48,7 +48,7 @@ public class EntityRegistry {
             .m_20699_(0.6f,1.8f)
     );
     public static final RegistryObject<EntityType<BoneLord>> BONE_LORD = register("bone_lord",
-            EntityType.Builder.m_20704_(BoneLord::new, MobCategory.MONSTER)
+            EntityType.Builder.<BoneLord>m_20704_(BoneLord::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)
@@ -60,7 +60,7 @@ public class EntityRegistry {
      * larger size 0.7 by 2.4.
      */
     public static final RegistryObject<EntityType<NetherBoneLord>> NETHER_BONE_LORD = register("nether_bone_lord",
-            EntityType.Builder.m_20704_(NetherBoneLord::new, MobCategory.MONSTER)
+            EntityType.Builder.<NetherBoneLord>m_20704_(NetherBoneLord::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)
@@ -71,7 +71,7 @@ public class EntityRegistry {
     );
 
     public static final RegistryObject<EntityType<Longdead>> LONGDEAD = register("longdead",
-            EntityType.Builder.m_20704_(Longdead::new, MobCategory.MONSTER)
+            EntityType.Builder.<Longdead>m_20704_(Longdead::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)
@@ -79,7 +79,7 @@ public class EntityRegistry {
             .m_20699_(0.6f,1.8f)
     );
     public static final RegistryObject<EntityType<LongdeadGuardian>> LONGDEAD_GUARDIAN = register("longdead_guardian",
-            EntityType.Builder.m_20704_(LongdeadGuardian::new, MobCategory.MONSTER)
+            EntityType.Builder.<LongdeadGuardian>m_20704_(LongdeadGuardian::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)
@@ -90,7 +90,7 @@ public class EntityRegistry {
      * Also adds m_20719_(). At 0.85, its second size argument is less than half the others' 1.8.
      */
     public static final RegistryObject<EntityType<Hellhound>> HELLHOUND = register("hellhound",
-            EntityType.Builder.m_20704_(Hellhound::new, MobCategory.MONSTER)
+            EntityType.Builder.<Hellhound>m_20704_(Hellhound::new, MobCategory.MONSTER)
             .setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(32)
             .setUpdateInterval(3)

@@ -1,0 +1,18 @@
+// Stand-in for the host's class net.minecraft.client.renderer.entity.EntityRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected float f_114477_;
+
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+
+    public float getShadowRadius() {
+        return f_114477_;
+    }
+
+    public abstract ResourceLocation m_5478_(T entity);
+}

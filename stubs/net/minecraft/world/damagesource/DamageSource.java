@@ -1,0 +1,14 @@
+// Stand-in for the host's class net.minecraft.world.damagesource.DamageSource.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+    private final String msgId;
+
+    public DamageSource(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host's class net.minecraft.world.entity.EquipmentSlot.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND(0),
+    OFFHAND(1),
+    FEET(0),
+    LEGS(1),
+    CHEST(2),
+    HEAD(3);
+
+    private final int index;
+
+    EquipmentSlot(int index) {
+        this.index = index;
+    }
+
+    /** The index within the slot's kind: hands 0 and 1, armour feet first. */
+    public int m_20749_() {
+        return index;
+    }
+}

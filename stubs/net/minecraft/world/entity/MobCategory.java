@@ -1,0 +1,6 @@
+// Stand-in for the host's class net.minecraft.world.entity.MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER
+}

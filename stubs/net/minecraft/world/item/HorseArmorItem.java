@@ -1,0 +1,23 @@
+// Stand-in for the host's class net.minecraft.world.item.HorseArmorItem.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class HorseArmorItem extends Item {
+    private final int protection;
+    private final ResourceLocation texture;
+
+    public HorseArmorItem(int protection, ResourceLocation texture, Properties properties) {
+        super(properties);
+        this.protection = protection;
+        this.texture = texture;
+    }
+
+    public int getProtection() {
+        return protection;
+    }
+
+    public ResourceLocation m_41367_() {
+        return texture;
+    }
+}
