@@ -5,6 +5,7 @@ import java.util.Set;
 import metals152.vanillaplus.VanillaPlus;
 import metals152.vanillaplus.registry.EntityRegistry;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.Difficulty;
@@ -30,6 +31,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -61,6 +63,14 @@ public class Hellhound extends Wolf {
 
 	public Hellhound(EntityType<? extends Wolf> entityType, Level world) {
 		super(entityType, world);
+	}
+
+	/**
+	 * Uses the Forge spawn packet so the client calls the packet constructor above.
+	 */
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
