@@ -18,20 +18,12 @@ public class FluidAttributes {
         return new Builder(stillTexture, flowingTexture);
     }
 
-    public Fluid getFluid() {
-        return fluid;
-    }
-
     public ResourceLocation getStillTexture() {
         return builder.stillTexture;
     }
 
     public ResourceLocation getFlowingTexture() {
         return builder.flowingTexture;
-    }
-
-    public ResourceLocation getOverlayTexture() {
-        return builder.overlayTexture;
     }
 
     public int getLuminosity() {
@@ -48,14 +40,6 @@ public class FluidAttributes {
 
     public int getTemperature() {
         return builder.temperature;
-    }
-
-    public SoundEvent getFillSound() {
-        return builder.fillSound;
-    }
-
-    public SoundEvent getEmptySound() {
-        return builder.emptySound;
     }
 
     public static class Builder {

@@ -50,14 +50,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         return attributes;
     }
 
-    public float getExplosionResistance() {
-        return explosionResistance;
-    }
-
-    public int getTickDelay() {
-        return tickRate;
-    }
-
     public static class Source extends ForgeFlowingFluid {
         public Source(Properties properties) {
             super(properties);

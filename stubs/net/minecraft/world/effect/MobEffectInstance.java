@@ -23,16 +23,4 @@ public class MobEffectInstance {
     public int getDuration() {
         return duration;
     }
-
-    public int getAmplifier() {
-        return amplifier;
-    }
-
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
 }

@@ -37,10 +37,6 @@ public abstract class Entity {
         return z;
     }
 
-    public float getYRot() {
-        return yRot;
-    }
-
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         this.x = x;
         this.y = y;

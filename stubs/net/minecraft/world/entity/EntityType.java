@@ -32,24 +32,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return builder.customClientFactory.apply(packet, level);
     }
 
-    public MobCategory getCategory() {
-        return builder.category;
-    }
-
     public float getWidth() {
         return builder.width;
-    }
-
-    public float getHeight() {
-        return builder.height;
-    }
-
-    public boolean fireImmune() {
-        return builder.fireImmune;
-    }
-
-    public Set<Block> getImmuneTo() {
-        return builder.immuneTo;
     }
 
     public interface EntityFactory<T extends Entity> {

@@ -9,14 +9,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     private final CreativeModeTab category;
     private final FoodProperties foodProperties;
-    private final int maxStackSize;
-    private final Item craftingRemainingItem;
 
     public Item(Properties properties) {
         this.category = properties.category;
         this.foodProperties = properties.foodProperties;
-        this.maxStackSize = properties.maxStackSize;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     @Override
@@ -37,14 +33,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public FoodProperties getFoodProperties() {
         return foodProperties;
-    }
-
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
     }
 
     public static class Properties {

@@ -21,10 +21,6 @@ public final class ItemStack {
         return item;
     }
 
-    public boolean isEmpty() {
-        return item == null;
-    }
-
     public void m_41663_(Enchantment enchantment, int level) {
         enchantments.put(enchantment, level);
     }

@@ -2,6 +2,8 @@ package metals152.vanillaplus.jei;
 
 import java.util.Objects;
 
+import metals152.vanillaplus.registry.ItemRegistry;
+
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.constants.VanillaTypes;
@@ -26,6 +28,7 @@ public class JEIPlugin implements IModPlugin {
 
     @Override
     public void registerRecipes(IRecipeRegistration registry) {
+        ItemRegistry.ITEMS.getEntries().forEach(item -> addIngredientInfo(registry, item.get()));
     }
 
     /**

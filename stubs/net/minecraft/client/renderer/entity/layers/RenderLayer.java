@@ -11,8 +11,4 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
     protected RenderLayer(RenderLayerParent<T, M> renderer) {
         this.renderer = renderer;
     }
-
-    public RenderLayerParent<T, M> getParent() {
-        return renderer;
-    }
 }
