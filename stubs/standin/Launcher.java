@@ -26,7 +26,9 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -141,9 +143,9 @@ public final class Launcher {
         for (Object[] biome : biomes) {
             BiomeLoadingEvent event = loadBiome((String) biome[0], (Biome.BiomeCategory) biome[1]);
             System.out.println("biome " + biome[0] + " (" + biome[1] + ")");
-            event.getSpawns().getSpawner(net.minecraft.world.entity.MobCategory.MONSTER).forEach(s -> System.out.println(
+            event.getSpawns().getSpawner(MobCategory.MONSTER).forEach(s -> System.out.println(
                     "  spawns " + s.type().getRegistryName() + " weight " + s.weight() + ", groups " + s.minCount() + "-" + s.maxCount()));
-            System.out.println("  ore features: " + event.getGeneration().getFeatures(net.minecraft.world.level.levelgen.GenerationStep.Decoration.UNDERGROUND_ORES).size());
+            System.out.println("  ore features: " + event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).size());
         }
     }
 }
