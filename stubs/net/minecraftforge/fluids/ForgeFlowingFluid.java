@@ -15,8 +15,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Supplier<? extends Item> bucket;
     private final Supplier<? extends LiquidBlock> block;
     private final FluidAttributes attributes;
-    private final float explosionResistance;
-    private final int tickRate;
 
     protected ForgeFlowingFluid(Properties properties) {
         this.still = properties.still;
@@ -24,8 +22,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         this.bucket = properties.bucket;
         this.block = properties.block;
         this.attributes = properties.attributes.build(this);
-        this.explosionResistance = properties.explosionResistance;
-        this.tickRate = properties.tickRate;
     }
 
     public abstract boolean isSource();
