@@ -7,12 +7,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
-/** A spawn egg that resolves its entity type only when it is first asked for. */
+/** A spawn egg; it takes its entity type as a supplier and does not resolve it while items are built. */
 public class ForgeSpawnEggItem extends Item {
-    private final Supplier<? extends EntityType<? extends Mob>> type;
-
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
         super(properties);
-        this.type = type;
     }
 }

@@ -7,11 +7,9 @@ import net.minecraft.world.level.material.Fluid;
 
 public class FluidAttributes {
     private final Builder builder;
-    private final Fluid fluid;
 
-    private FluidAttributes(Builder builder, Fluid fluid) {
+    private FluidAttributes(Builder builder) {
         this.builder = builder;
-        this.fluid = fluid;
     }
 
     public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
@@ -45,13 +43,10 @@ public class FluidAttributes {
     public static class Builder {
         private final ResourceLocation stillTexture;
         private final ResourceLocation flowingTexture;
-        private ResourceLocation overlayTexture;
         private int luminosity;
         private int density = 1000;
         private int viscosity = 1000;
         private int temperature = 300;
-        private SoundEvent fillSound;
-        private SoundEvent emptySound;
 
         private Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
             this.stillTexture = stillTexture;
@@ -59,7 +54,6 @@ public class FluidAttributes {
         }
 
         public Builder overlay(ResourceLocation texture) {
-            overlayTexture = texture;
             return this;
         }
 
@@ -84,13 +78,11 @@ public class FluidAttributes {
         }
 
         public Builder sound(SoundEvent fillSound, SoundEvent emptySound) {
-            this.fillSound = fillSound;
-            this.emptySound = emptySound;
             return this;
         }
 
         public FluidAttributes build(Fluid fluid) {
-            return new FluidAttributes(this, fluid);
+            return new FluidAttributes(this);
         }
     }
 }

@@ -74,8 +74,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         private final FluidAttributes.Builder attributes;
         private Supplier<? extends Item> bucket;
         private Supplier<? extends LiquidBlock> block;
-        private float explosionResistance = 1;
-        private int tickRate = 5;
 
         public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
             this.still = still;
@@ -94,12 +92,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         }
 
         public Properties explosionResistance(float explosionResistance) {
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties tickRate(int tickRate) {
-            this.tickRate = tickRate;
             return this;
         }
     }

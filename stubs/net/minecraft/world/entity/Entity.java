@@ -5,15 +5,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.Level;
 
-/** An entity keeps its type, level, position, rotation and fire time. */
+/** An entity keeps its type, level, position and fire time. */
 public abstract class Entity {
     private final EntityType<?> type;
     public Level f_19853_;
     private double x;
     private double y;
     private double z;
-    private float yRot;
-    private float xRot;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
@@ -41,8 +39,6 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     public BlockPos m_142538_() {

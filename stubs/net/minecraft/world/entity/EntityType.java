@@ -1,7 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.entity.EntityType.
 package net.minecraft.world.entity;
 
-import java.util.Set;
 import java.util.function.BiFunction;
 
 import net.minecraft.world.entity.monster.WitherSkeleton;
@@ -42,19 +41,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-        private boolean fireImmune;
-        private Set<Block> immuneTo = Set.of();
         private float width = 0.6F;
-        private float height = 1.8F;
-        private int trackingRange = 5;
-        private int updateInterval = 3;
-        private boolean velocityUpdates = true;
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
@@ -62,17 +53,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.velocityUpdates = value;
             return this;
         }
 
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 
@@ -82,18 +70,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public Builder<T> m_20719_() {
-            this.fireImmune = true;
             return this;
         }
 
         public Builder<T> m_20714_(Block... blocks) {
-            this.immuneTo = Set.of(blocks);
             return this;
         }
 
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;
-            this.height = height;
             return this;
         }
 

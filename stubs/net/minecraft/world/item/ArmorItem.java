@@ -5,12 +5,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     private final ArmorMaterial material;
-    private final EquipmentSlot slot;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
         super(properties);
         this.material = material;
-        this.slot = slot;
     }
 
     public ArmorMaterial m_40401_() {

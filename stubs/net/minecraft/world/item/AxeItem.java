@@ -1,8 +1,8 @@
 // Stand-in for the host's class net.minecraft.world.item.AxeItem.
 package net.minecraft.world.item;
 
-public class AxeItem extends TieredItem {
+public class AxeItem extends Item {
     public AxeItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) {
-        super(tier, properties);
+        super(properties);
     }
 }

@@ -9,10 +9,8 @@ public abstract class CreativeModeTab {
         }
     };
 
-    private final String label;
 
     public CreativeModeTab(String label) {
-        this.label = label;
     }
 
     public abstract ItemStack m_6976_();

@@ -38,8 +38,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static class Properties {
         private CreativeModeTab category;
         private FoodProperties foodProperties;
-        private int maxStackSize = 64;
-        private Item craftingRemainingItem;
 
         public Properties m_41491_(CreativeModeTab tab) {
             this.category = tab;
@@ -52,12 +50,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         }
 
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties m_41495_(Item remainder) {
-            this.craftingRemainingItem = remainder;
             return this;
         }
     }

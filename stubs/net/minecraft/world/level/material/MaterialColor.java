@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 public class MaterialColor {
-    public static final MaterialColor NONE = new MaterialColor();
     public static final MaterialColor f_76371_ = new MaterialColor();
     public static final MaterialColor f_76404_ = new MaterialColor();
     public static final MaterialColor f_76409_ = new MaterialColor();

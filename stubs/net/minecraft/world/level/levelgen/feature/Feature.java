@@ -7,10 +7,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
-    private final Codec<FC> configurationCodec;
-
     protected Feature(Codec<FC> configurationCodec) {
-        this.configurationCodec = configurationCodec;
     }
 
     /** Places the feature at the context's origin and says whether it placed anything. */
