@@ -13,6 +13,10 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import metals152.vanillaplus.VanillaPlus;
+import metals152.vanillaplus.entity.BoneLord;
+import metals152.vanillaplus.entity.Longdead;
+import metals152.vanillaplus.entity.LongdeadGuardian;
+import metals152.vanillaplus.entity.NetherBoneLord;
 import metals152.vanillaplus.registry.EntityRegistry;
 import metals152.vanillaplus.registry.ItemRegistry;
 import metals152.vanillaplus.registry.TiCBlockRegPlugin;
@@ -25,6 +29,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.food.FoodProperties;
@@ -37,11 +42,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
@@ -150,6 +157,26 @@ class ItemsTest {
         MinecraftForge.EVENT_BUS.post(ingot);
         assertEquals(600, club.getBurnTime());
         assertEquals(-1, ingot.getBurnTime());
+    }
+
+    @Test
+    void eachSpawnEggGivesItsOwnMobsTypeWhichBuildsThatMob() {
+        ServerLevel level = new ServerLevel(Level.f_46428_, Difficulty.NORMAL);
+        Map<RegistryObject<Item>, RegistryObject<? extends EntityType<? extends Mob>>> eggs = Map.of(
+                ItemRegistry.BONE_LORD_SPAWN_EGG, EntityRegistry.BONE_LORD,
+                ItemRegistry.LONGDEAD_SPAWN_EGG, EntityRegistry.LONGDEAD,
+                ItemRegistry.LONGDEAD_GUARDIAN_SPAWN_EGG, EntityRegistry.LONGDEAD_GUARDIAN,
+                ItemRegistry.NETHER_BONE_LORD_SPAWN_EGG, EntityRegistry.NETHER_BONE_LORD);
+        Map<RegistryObject<Item>, Class<?>> mobs = Map.of(
+                ItemRegistry.BONE_LORD_SPAWN_EGG, BoneLord.class,
+                ItemRegistry.LONGDEAD_SPAWN_EGG, Longdead.class,
+                ItemRegistry.LONGDEAD_GUARDIAN_SPAWN_EGG, LongdeadGuardian.class,
+                ItemRegistry.NETHER_BONE_LORD_SPAWN_EGG, NetherBoneLord.class);
+        eggs.forEach((egg, type) -> {
+            EntityType<? extends Mob> spawned = ((ForgeSpawnEggItem) egg.get()).spawnedType();
+            assertSame(type.get(), spawned);
+            assertSame(mobs.get(egg), spawned.create(level).getClass());
+        });
     }
 
     @Test
