@@ -162,20 +162,15 @@ class ItemsTest {
     @Test
     void eachSpawnEggGivesItsOwnMobsTypeWhichBuildsThatMob() {
         ServerLevel level = new ServerLevel(Level.f_46428_, Difficulty.NORMAL);
-        Map<RegistryObject<Item>, RegistryObject<? extends EntityType<? extends Mob>>> eggs = Map.of(
-                ItemRegistry.BONE_LORD_SPAWN_EGG, EntityRegistry.BONE_LORD,
-                ItemRegistry.LONGDEAD_SPAWN_EGG, EntityRegistry.LONGDEAD,
-                ItemRegistry.LONGDEAD_GUARDIAN_SPAWN_EGG, EntityRegistry.LONGDEAD_GUARDIAN,
-                ItemRegistry.NETHER_BONE_LORD_SPAWN_EGG, EntityRegistry.NETHER_BONE_LORD);
-        Map<RegistryObject<Item>, Class<?>> mobs = Map.of(
-                ItemRegistry.BONE_LORD_SPAWN_EGG, BoneLord.class,
-                ItemRegistry.LONGDEAD_SPAWN_EGG, Longdead.class,
-                ItemRegistry.LONGDEAD_GUARDIAN_SPAWN_EGG, LongdeadGuardian.class,
-                ItemRegistry.NETHER_BONE_LORD_SPAWN_EGG, NetherBoneLord.class);
-        eggs.forEach((egg, type) -> {
+        Map<RegistryObject<Item>, Map.Entry<RegistryObject<? extends EntityType<? extends Mob>>, Class<?>>> eggs = Map.of(
+                ItemRegistry.BONE_LORD_SPAWN_EGG, Map.entry(EntityRegistry.BONE_LORD, BoneLord.class),
+                ItemRegistry.LONGDEAD_SPAWN_EGG, Map.entry(EntityRegistry.LONGDEAD, Longdead.class),
+                ItemRegistry.LONGDEAD_GUARDIAN_SPAWN_EGG, Map.entry(EntityRegistry.LONGDEAD_GUARDIAN, LongdeadGuardian.class),
+                ItemRegistry.NETHER_BONE_LORD_SPAWN_EGG, Map.entry(EntityRegistry.NETHER_BONE_LORD, NetherBoneLord.class));
+        eggs.forEach((egg, mob) -> {
             EntityType<? extends Mob> spawned = ((ForgeSpawnEggItem) egg.get()).spawnedType();
-            assertSame(type.get(), spawned);
-            assertSame(mobs.get(egg), spawned.create(level).getClass());
+            assertSame(mob.getKey().get(), spawned);
+            assertSame(mob.getValue(), spawned.create(level).getClass());
         });
     }
 
