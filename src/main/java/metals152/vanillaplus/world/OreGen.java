@@ -130,9 +130,9 @@ public class OreGen extends OreFeature {
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event)
         {
-            // This runs on common setup. m_7319_ returns this same CUSTOM_MATCH object, so the
-            // registered type and the one the test reports are identical.
-            Registry.m_122965_(Registry.f_122861_, new ResourceLocation("vanillaplus:deepslate_silver_ore_match"), CUSTOM_MATCH);
+            // This is queued on common setup to run on the main thread. m_7319_ returns this same
+            // CUSTOM_MATCH object, so the registered type and the one the test reports are identical.
+            event.enqueueWork(() -> Registry.m_122965_(Registry.f_122861_, new ResourceLocation("vanillaplus:deepslate_silver_ore_match"), CUSTOM_MATCH));
         }
 
         /**

@@ -129,9 +129,9 @@ public class OreGeneration extends OreFeature {
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event)
         {
-            // Registered on common setup. m_7319_ hands back this same CUSTOM_MATCH object, so the
-            // two stay one type.
-            Registry.m_122965_(Registry.f_122861_, new ResourceLocation("vanillaplus:silver_ore_match"), CUSTOM_MATCH);
+            // Registered on the main thread by work queued on common setup. m_7319_ hands back this
+            // same CUSTOM_MATCH object, so the two stay one type.
+            event.enqueueWork(() -> Registry.m_122965_(Registry.f_122861_, new ResourceLocation("vanillaplus:silver_ore_match"), CUSTOM_MATCH));
         }
 
         /**

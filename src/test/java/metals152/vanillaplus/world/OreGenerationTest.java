@@ -28,6 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
@@ -111,6 +112,9 @@ class OreGenerationTest {
     void ruleTestsAreRegisteredOnCommonSetup() {
         assertEquals(Set.of(new ResourceLocation("vanillaplus:silver_ore_match"), new ResourceLocation("vanillaplus:deepslate_silver_ore_match"),
                 new ResourceLocation("tconstruct:ardite_ore_match")), Registry.f_122861_.keySet());
+        Registry.f_122861_.keySet().clear();
+        Launcher.MOD_BUS.post(new FMLCommonSetupEvent());
+        assertEquals(Set.of(), Registry.f_122861_.keySet(), "the setup handlers must only queue their registry writes");
     }
 
     @Test

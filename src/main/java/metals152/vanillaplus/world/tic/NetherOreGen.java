@@ -127,9 +127,9 @@ public class NetherOreGen extends OreFeature {
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event)
         {
-            // Runs on common setup. The same CUSTOM_MATCH object is returned by m_7319_, keeping
-            // the registered type and the reported type identical.
-            Registry.m_122965_(Registry.f_122861_, new ResourceLocation("tconstruct:ardite_ore_match"), CUSTOM_MATCH);
+            // Queued on common setup to run on the main thread. The same CUSTOM_MATCH object is
+            // returned by m_7319_, keeping the registered type and the reported type identical.
+            event.enqueueWork(() -> Registry.m_122965_(Registry.f_122861_, new ResourceLocation("tconstruct:ardite_ore_match"), CUSTOM_MATCH));
         }
 
         /**
