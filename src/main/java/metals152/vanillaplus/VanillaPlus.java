@@ -11,7 +11,6 @@ import metals152.vanillaplus.world.tic.TiCFeaturesPlugin;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,7 +36,7 @@ public class VanillaPlus {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack m_6976_() {
-			return new ItemStack((ItemLike) TiCItemRegPlugin.ARDITE_ORE.get());
+			return new ItemStack(TiCItemRegPlugin.ARDITE_ORE.get());
 		}
 	};
 	

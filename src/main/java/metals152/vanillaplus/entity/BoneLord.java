@@ -95,10 +95,10 @@ public class BoneLord extends Skeleton {
 		// e.g. width 0.6 gives 4.36.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.4, false) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double)4.0F + (double)(entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
-		this.f_21345_.m_25352_(5, new FollowMobGoal(this, (double)1.0F, 10.0F, 5.0F));
+		this.f_21345_.m_25352_(5, new FollowMobGoal(this, 1.0, 10.0F, 5.0F));
 		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
@@ -106,9 +106,8 @@ public class BoneLord extends Skeleton {
 		this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, Player.class, true));
 		this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, IronGolem.class, true));
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, Wolf.class, true));
-		// Retaliates against any attacker; the empty class arrays mean no type is excluded and
-		// alerting applies to all.
-		this.f_21346_.m_25352_(10, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		// Retaliates against any attacker; no type is excluded and alerting applies to all.
+		this.f_21346_.m_25352_(10, new HurtByTargetGoal(this).m_26044_());
 	}
 
 	/**
@@ -146,7 +145,7 @@ public class BoneLord extends Skeleton {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
 		builder = builder.m_22268_(Attributes.f_22276_, 40.0);
-		builder = builder.m_22268_(Attributes.f_22284_, (double)0.0F);
+		builder = builder.m_22268_(Attributes.f_22284_, 0.0);
 		builder = builder.m_22268_(Attributes.f_22281_, 10.0);
 		return builder;
 	}

@@ -79,7 +79,7 @@ public class Hellhound extends Wolf {
 		// Priority 1 melee at speed 1.3; reach squared is 4 plus target width squared.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.3, false) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double)4.0F + (double)(entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		// Retaliation and player targeting share priority 1; iron golems are lower at 3.
@@ -116,7 +116,7 @@ public class Hellhound extends Wolf {
 	public boolean m_7327_(Entity pEntity) {
 	      boolean flag = super.m_7327_(pEntity);
 	      if (flag) {
-	         float difficutly = (float)this.f_19853_.m_6436_(this.m_142538_()).m_19056_();
+	         float difficutly = this.f_19853_.m_6436_(this.m_142538_()).m_19056_();
 	         pEntity.m_20254_(5 * (int)difficutly + 3);
 	      }
 

@@ -85,11 +85,11 @@ public class SkeletonWithCudgel extends Skeleton {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach grows with the square of the target's width. For example, width 0.6 gives
 				// 4 + 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(1,
-				new HurtByTargetGoal(this, new Class[] { Longdead.class }).m_26044_(new Class[0]));
+				new HurtByTargetGoal(this, Longdead.class).m_26044_());
 		// Players share the top target priority with retaliation. Iron golems come later at
 		// priority 3.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));

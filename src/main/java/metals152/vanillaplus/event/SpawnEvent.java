@@ -43,7 +43,7 @@ public class SpawnEvent {
 			// The block offsets are added to a possibly fractional x and z. For example, x = 10.5
 			// with i = -5 gives 5.5.
 			entityToSpawn.m_7678_(x + i, y, z + a, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -55,7 +55,7 @@ public class SpawnEvent {
 			Entity entityToSpawn = new Longdead(EntityRegistry.LONGDEAD.get(),
 					level);
 			entityToSpawn.m_7678_(x + b, y, z + c, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -65,7 +65,7 @@ public class SpawnEvent {
 			// The third and fifth mobs are guardians; the rest are Longdead.
 			Entity entityToSpawn = new LongdeadGuardian(EntityRegistry.LONGDEAD_GUARDIAN.get(), level);
 			entityToSpawn.m_7678_(x + d, y, z + e, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -75,7 +75,7 @@ public class SpawnEvent {
 			Entity entityToSpawn = new Longdead(EntityRegistry.LONGDEAD.get(),
 					level);
 			entityToSpawn.m_7678_(x + f, y, z + g, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -84,7 +84,7 @@ public class SpawnEvent {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new LongdeadGuardian(EntityRegistry.LONGDEAD_GUARDIAN.get(), level);
 			entityToSpawn.m_7678_(x + h, y, z + j, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);

@@ -37,7 +37,7 @@ public class SpawnEvents {
 			// Yaw is random in [0, 360) and pitch is 0. For example, x = 0.5 with i = 2 places the
 			// mob at 2.5.
 			entityToSpawn.m_7678_(x + i, y, z + a, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -48,7 +48,7 @@ public class SpawnEvents {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 			entityToSpawn.m_7678_(x + b, y, z + c, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -57,7 +57,7 @@ public class SpawnEvents {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 			entityToSpawn.m_7678_(x + d, y, z + e, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -66,7 +66,7 @@ public class SpawnEvents {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 			entityToSpawn.m_7678_(x + f, y, z + g, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);
@@ -75,7 +75,7 @@ public class SpawnEvents {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 			entityToSpawn.m_7678_(x + h, y, z + j, world.m_5822_().nextFloat() * 360.0F,
-					(float) 0);
+					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
 						null);

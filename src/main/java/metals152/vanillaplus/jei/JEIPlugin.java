@@ -9,7 +9,6 @@ import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.constants.VanillaTypes;
 import mezz.jei.api.registration.IRecipeRegistration;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -37,7 +36,7 @@ public class JEIPlugin implements IModPlugin {
      */
     private void addIngredientInfo(IRecipeRegistration registry, Item item) {
         String name = Objects.requireNonNull(item.getRegistryName()).m_135815_();
-        registry.addIngredientInfo(new ItemStack(item), VanillaTypes.ITEM, new Component[]{new TranslatableComponent("jei.vanillaplus.descr." + name)});
+        registry.addIngredientInfo(new ItemStack(item), VanillaTypes.ITEM, new TranslatableComponent("jei.vanillaplus.descr." + name));
     }
 
 }

@@ -7,7 +7,6 @@ import metals152.vanillaplus.client.render.LongdeadRenderer;
 import metals152.vanillaplus.client.render.NetherBoneLordRenderer;
 import metals152.vanillaplus.client.render.SkeletonWithCudgelRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,13 +20,12 @@ import net.minecraftforge.fml.common.Mod;
 public class RenderedRegistry {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType cast lets each renderer constructor reference match the registration
-        // signature; each renderer must pair with its own entity type.
-        event.registerEntityRenderer((EntityType) EntityRegistry.Skeleton_With_Cudgel.get(), SkeletonWithCudgelRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityRegistry.BONE_LORD.get(), BoneLordRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityRegistry.NETHER_BONE_LORD.get(), NetherBoneLordRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityRegistry.LONGDEAD.get(), LongdeadRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityRegistry.LONGDEAD_GUARDIAN.get(), LongdeadGuardianRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityRegistry.HELLHOUND.get(), HellhoundRenderer::new);
+        // Each renderer must pair with its own entity type.
+        event.registerEntityRenderer(EntityRegistry.Skeleton_With_Cudgel.get(), SkeletonWithCudgelRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.BONE_LORD.get(), BoneLordRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.NETHER_BONE_LORD.get(), NetherBoneLordRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.LONGDEAD.get(), LongdeadRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.LONGDEAD_GUARDIAN.get(), LongdeadGuardianRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.HELLHOUND.get(), HellhoundRenderer::new);
     }
 }

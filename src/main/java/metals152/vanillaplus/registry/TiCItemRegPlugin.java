@@ -7,7 +7,6 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -33,13 +32,13 @@ public class TiCItemRegPlugin {
      * register must be attached to the event bus and run before items are built.
      */
     public static final RegistryObject<Item> ARDITE_ORE = ITEMS.register("ardite_ore", () -> new BlockItem(
-            (Block) TiCBlockRegPlugin.ARDITE_ORE.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
+            TiCBlockRegPlugin.ARDITE_ORE.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
             ));
     public static final RegistryObject<Item> RAW_ARDITE_BLOCK = ITEMS.register("raw_ardite_block", () -> new BlockItem(
-            (Block) TiCBlockRegPlugin.RAW_ARDITE_BLOCK.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
+            TiCBlockRegPlugin.RAW_ARDITE_BLOCK.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
     ));
     public static final RegistryObject<Item> ARDITE_BLOCK = ITEMS.register("ardite_block", () -> new BlockItem(
-            (Block) TiCBlockRegPlugin.ARDITE_BLOCK.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
+            TiCBlockRegPlugin.ARDITE_BLOCK.get(), new Item.Properties().m_41491_(VanillaPlus.TAB_VP)
     ));
 
     /**

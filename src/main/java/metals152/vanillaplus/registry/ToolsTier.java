@@ -7,7 +7,6 @@ import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Constructor order is harvest level, uses, speed, attack damage bonus, enchantability and repair
@@ -19,7 +18,7 @@ public enum ToolsTier implements Tier {
          * repair is first asked for, after items are registered.
          */
         SILVER(1, 128, 12, 1, 15,  () -> {
-        return Ingredient.m_43929_(((ItemLike) ItemRegistry.SILVER_INGOT.get()));
+        return Ingredient.m_43929_(ItemRegistry.SILVER_INGOT.get());
         }),
         IRON(2, 256, 7, 1, 12, () -> {
             return Ingredient.m_43929_(Items.f_42416_);

@@ -5,14 +5,13 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Unlike the tool tier, the repair ingredient is built right away, so the silver ingot must be
  * registered before this enum class is loaded.
  */
 public enum VanillaArmorMaterial implements ArmorMaterial {
-    SILVER("silver", 100, new int[]{1, 4, 5, 2}, 20, SoundEvents.f_11676_, 0.0F, 0.0F, Ingredient.m_43929_(((ItemLike)ItemRegistry.SILVER_INGOT.get())));
+    SILVER("silver", 100, new int[]{1, 4, 5, 2}, 20, SoundEvents.f_11676_, 0.0F, 0.0F, Ingredient.m_43929_(ItemRegistry.SILVER_INGOT.get()));
 
     /**
      * Per-slot base durability is indexed by the slot's armor index, feet first: 13, 15, 16 and
