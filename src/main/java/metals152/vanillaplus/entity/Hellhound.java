@@ -114,13 +114,13 @@ public class Hellhound extends Wolf {
 	 */
 	@Override
 	public boolean m_7327_(Entity pEntity) {
-	      boolean flag = super.m_7327_(pEntity);
-	      if (flag) {
-	         float difficutly = this.f_19853_.m_6436_(this.m_142538_()).m_19056_();
-	         pEntity.m_20254_(5 * (int)difficutly + 3);
+	      boolean hit = super.m_7327_(pEntity);
+	      if (hit) {
+	         float difficulty = this.f_19853_.m_6436_(this.m_142538_()).m_19056_();
+	         pEntity.m_20254_(5 * (int)difficulty + 3);
 	      }
 
-	      return flag;
+	      return hit;
 	  }
 
 	/**

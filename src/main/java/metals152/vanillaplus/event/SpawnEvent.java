@@ -16,21 +16,21 @@ import net.minecraft.world.level.LevelAccessor;
  * Spawns three Longdead and two Longdead guardians around a point.
  */
 public class SpawnEvent {
-	public static Random r = new Random();
+	public static Random random = new Random();
 	/**
 	 * The offsets are drawn once, when the class loads, not on each call. Every call in a run uses
 	 * the same layout, and each value lies in -5..4 inclusive.
 	 */
-	public static int i = r.nextInt(10) - 5;
-	public static int a = r.nextInt(10) - 5;
-	public static int b = r.nextInt(10) - 5;
-	public static int c = r.nextInt(10) - 5;
-	public static int d = r.nextInt(10) - 5;
-	public static int e = r.nextInt(10) - 5;
-	public static int f = r.nextInt(10) - 5;
-	public static int g = r.nextInt(10) - 5;
-	public static int h = r.nextInt(10) - 5;
-	public static int j = r.nextInt(10) - 5;
+	public static int offsetX1 = random.nextInt(10) - 5;
+	public static int offsetZ1 = random.nextInt(10) - 5;
+	public static int offsetX2 = random.nextInt(10) - 5;
+	public static int offsetZ2 = random.nextInt(10) - 5;
+	public static int offsetX3 = random.nextInt(10) - 5;
+	public static int offsetZ3 = random.nextInt(10) - 5;
+	public static int offsetX4 = random.nextInt(10) - 5;
+	public static int offsetZ4 = random.nextInt(10) - 5;
+	public static int offsetX5 = random.nextInt(10) - 5;
+	public static int offsetZ5 = random.nextInt(10) - 5;
 
 	/**
 	 * On a level that is not a ServerLevel, nothing is spawned. Every mob keeps the given y and
@@ -41,8 +41,8 @@ public class SpawnEvent {
 			Entity entityToSpawn = new Longdead(EntityRegistry.LONGDEAD.get(),
 					level);
 			// The block offsets are added to a possibly fractional x and z. For example, x = 10.5
-			// with i = -5 gives 5.5.
-			entityToSpawn.m_7678_(x + i, y, z + a, world.m_5822_().nextFloat() * 360.0F,
+			// with offsetX1 = -5 gives 5.5.
+			entityToSpawn.m_7678_(x + offsetX1, y, z + offsetZ1, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -54,7 +54,7 @@ public class SpawnEvent {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new Longdead(EntityRegistry.LONGDEAD.get(),
 					level);
-			entityToSpawn.m_7678_(x + b, y, z + c, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX2, y, z + offsetZ2, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -64,7 +64,7 @@ public class SpawnEvent {
 		if (world instanceof ServerLevel level) {
 			// The third and fifth mobs are guardians; the rest are Longdead.
 			Entity entityToSpawn = new LongdeadGuardian(EntityRegistry.LONGDEAD_GUARDIAN.get(), level);
-			entityToSpawn.m_7678_(x + d, y, z + e, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX3, y, z + offsetZ3, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -74,7 +74,7 @@ public class SpawnEvent {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new Longdead(EntityRegistry.LONGDEAD.get(),
 					level);
-			entityToSpawn.m_7678_(x + f, y, z + g, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX4, y, z + offsetZ4, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -83,7 +83,7 @@ public class SpawnEvent {
 		}
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new LongdeadGuardian(EntityRegistry.LONGDEAD_GUARDIAN.get(), level);
-			entityToSpawn.m_7678_(x + h, y, z + j, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX5, y, z + offsetZ5, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,

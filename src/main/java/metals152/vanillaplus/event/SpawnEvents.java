@@ -12,21 +12,21 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SpawnEvents {
 	//Spawns five wither skeletons around the given position.
-	public static Random r = new Random();
+	public static Random random = new Random();
 	/**
 	 * The offsets are fixed once at class load and reused on every call. Each lies in -3..2
 	 * inclusive, so the spread is narrower than in SpawnEvent.
 	 */
-	public static int i = r.nextInt(6) - 3;
-	public static int a = r.nextInt(6) - 3;
-	public static int b = r.nextInt(6) - 3;
-	public static int c = r.nextInt(6) - 3;
-	public static int d = r.nextInt(6) - 3;
-	public static int e = r.nextInt(6) - 3;
-	public static int f = r.nextInt(6) - 3;
-	public static int g = r.nextInt(6) - 3;
-	public static int h = r.nextInt(6) - 3;
-	public static int j = r.nextInt(6) - 3;
+	public static int offsetX1 = random.nextInt(6) - 3;
+	public static int offsetZ1 = random.nextInt(6) - 3;
+	public static int offsetX2 = random.nextInt(6) - 3;
+	public static int offsetZ2 = random.nextInt(6) - 3;
+	public static int offsetX3 = random.nextInt(6) - 3;
+	public static int offsetZ3 = random.nextInt(6) - 3;
+	public static int offsetX4 = random.nextInt(6) - 3;
+	public static int offsetZ4 = random.nextInt(6) - 3;
+	public static int offsetX5 = random.nextInt(6) - 3;
+	public static int offsetZ5 = random.nextInt(6) - 3;
 	/**
 	 * Nothing spawns unless the level is a ServerLevel. The y value is used unchanged, so mobs may
 	 * start inside blocks or in the air.
@@ -34,9 +34,9 @@ public class SpawnEvents {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
-			// Yaw is random in [0, 360) and pitch is 0. For example, x = 0.5 with i = 2 places the
-			// mob at 2.5.
-			entityToSpawn.m_7678_(x + i, y, z + a, world.m_5822_().nextFloat() * 360.0F,
+			// Yaw is random in [0, 360) and pitch is 0. For example, x = 0.5 with offsetX1 = 2 places
+			// the mob at 2.5.
+			entityToSpawn.m_7678_(x + offsetX1, y, z + offsetZ1, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -47,7 +47,7 @@ public class SpawnEvents {
 		// the same spot.
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
-			entityToSpawn.m_7678_(x + b, y, z + c, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX2, y, z + offsetZ2, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -56,7 +56,7 @@ public class SpawnEvents {
 		}
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
-			entityToSpawn.m_7678_(x + d, y, z + e, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX3, y, z + offsetZ3, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -65,7 +65,7 @@ public class SpawnEvents {
 		}
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
-			entityToSpawn.m_7678_(x + f, y, z + g, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX4, y, z + offsetZ4, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
@@ -74,7 +74,7 @@ public class SpawnEvents {
 		}
 		if (world instanceof ServerLevel level) {
 			Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
-			entityToSpawn.m_7678_(x + h, y, z + j, world.m_5822_().nextFloat() * 360.0F,
+			entityToSpawn.m_7678_(x + offsetX5, y, z + offsetZ5, world.m_5822_().nextFloat() * 360.0F,
 					0.0F);
 			if (entityToSpawn instanceof Mob mobToSpawn)
 				mobToSpawn.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null,
